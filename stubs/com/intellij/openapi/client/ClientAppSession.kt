@@ -1,0 +1,4 @@
+// Stand-in.
+package com.intellij.openapi.client
+
+class ClientAppSession

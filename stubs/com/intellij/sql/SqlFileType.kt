@@ -1,0 +1,4 @@
+// Stand-in.
+package com.intellij.sql
+
+object SqlFileType

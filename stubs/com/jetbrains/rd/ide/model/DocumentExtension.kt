@@ -1,0 +1,4 @@
+// Stand-in.
+package com.jetbrains.rd.ide.model
+
+abstract class DocumentExtension
