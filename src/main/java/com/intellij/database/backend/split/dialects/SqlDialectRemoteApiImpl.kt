@@ -11,8 +11,7 @@ import kotlinx.coroutines.flow.onCompletion
 
 internal class SqlDialectRemoteApiImpl : SqlDialectRemoteApi {
   override suspend fun getSqlDialectUpdates(projectId: ProjectId): Flow<SqlDialectUpdate>? {
-    val project = projectId.findProject()
-    val asyncFileListener = SqlDialectsAsyncFileListener(project)
+    val asyncFileListener = SqlDialectsAsyncFileListener(projectId.findProject())
     val disposable = Disposer.newDisposable()
     VirtualFileManager.getInstance().addAsyncFileListener(asyncFileListener, disposable)
 
