@@ -28,8 +28,7 @@ internal class SqlDialectsAsyncFileListener(private val project: Project): Async
           val file = event.file ?: continue
           val psiFile = file.findPsiFile(project) ?: continue
           val dialect = psiFile.language as? SqlLanguageDialect ?: continue
-          val dialectUpdate = SqlDialectUpdate(file.rpcId(), dialect.id)
-          if (!mutableFlow.tryEmit(dialectUpdate)) {
+          if (!mutableFlow.tryEmit(SqlDialectUpdate(file.rpcId(), dialect.id))) {
             logger.error("Failed to send dialect id for file $file")
           }
         }
